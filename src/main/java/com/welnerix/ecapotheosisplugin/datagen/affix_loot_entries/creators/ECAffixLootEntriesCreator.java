@@ -15,7 +15,6 @@ import java.util.Map;
 import net.minecraft.data.PackOutput;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.common.data.ExistingFileHelper;
 
 /**
@@ -50,21 +49,21 @@ public class ECAffixLootEntriesCreator extends AffixLootEntryProvider {
                 .maxRarity("rare")
                 .weight(common)
                 .quality(5.0f)
-                .stack(new ItemStack((ItemLike) VanillaECPlugin.IRON.getGauntletEntry().get())));
+                .stack(new ItemStack(VanillaECPlugin.IRON.getGauntletEntry().get())));
         add("overworld/iron_bow", new AffixLootEntryBuilder()
                 .addDimension("overworld")
                 .minRarity("common")
                 .maxRarity("rare")
                 .weight(common2)
                 .quality(2.5f)
-                .stack(new ItemStack((ItemLike) VanillaECPlugin.IRON.getBowEntry().get())));
+                .stack(new ItemStack(VanillaECPlugin.IRON.getBowEntry().get())));
         add("overworld/iron_crossbow", new AffixLootEntryBuilder()
                 .addDimension("overworld")
                 .minRarity("common")
                 .maxRarity("rare")
                 .weight(common2)
                 .quality(2.5f)
-                .stack(new ItemStack((ItemLike) VanillaECPlugin.IRON.getCrossbowEntry().get())));
+                .stack(new ItemStack(VanillaECPlugin.IRON.getCrossbowEntry().get())));
 
 
         for (Map.Entry<String, RegistryEntry<? extends Item>> weaponEntry : VanillaECPlugin.IRON.getWeapons().entrySet()) {
@@ -80,7 +79,7 @@ public class ECAffixLootEntriesCreator extends AffixLootEntryProvider {
                     .maxRarity("rare")
                     .weight(uncommon+weightAdjustment)
                     .quality(4f)
-                    .stack(new ItemStack((ItemLike) weaponEntry.getValue().get())));
+                    .stack(new ItemStack(weaponEntry.getValue().get())));
         }
 
         var shields2 = new ArrayList<Material>(Arrays.asList(VanillaECPlugin.LEATHER, VanillaECPlugin.RABBIT_LEATHER, VanillaECPlugin.OAK_PLANK,
@@ -113,21 +112,21 @@ public class ECAffixLootEntriesCreator extends AffixLootEntryProvider {
                 .maxRarity("mythic")
                 .weight(common+common2)
                 .quality(5.0f)
-                .stack(new ItemStack((ItemLike) VanillaECPlugin.DIAMOND.getGauntletEntry().get())));
+                .stack(new ItemStack(VanillaECPlugin.DIAMOND.getGauntletEntry().get())));
         add("the_end/diamond_bow", new AffixLootEntryBuilder()
                 .addDimension("the_end")
                 .minRarity("rare")
                 .maxRarity("mythic")
                 .weight(common2)
                 .quality(2.5f)
-                .stack(new ItemStack((ItemLike) VanillaECPlugin.DIAMOND.getBowEntry().get())));
+                .stack(new ItemStack(VanillaECPlugin.DIAMOND.getBowEntry().get())));
         add("the_end/diamond_crossbow", new AffixLootEntryBuilder()
                 .addDimension("the_end")
                 .minRarity("rare")
                 .maxRarity("mythic")
                 .weight(common2)
                 .quality(2.5f)
-                .stack(new ItemStack((ItemLike) VanillaECPlugin.DIAMOND.getCrossbowEntry().get())));
+                .stack(new ItemStack(VanillaECPlugin.DIAMOND.getCrossbowEntry().get())));
 
         // Diamond and netherite weapons in the end are pinned to mythic only. The other end
         // entries span rare to mythic.
@@ -139,7 +138,7 @@ public class ECAffixLootEntriesCreator extends AffixLootEntryProvider {
                     .maxRarity("mythic")
                     .weight(90+weightAdjustment)
                     .quality(5f)
-                    .stack(new ItemStack((ItemLike) weaponEntry.getValue().get())));
+                    .stack(new ItemStack(weaponEntry.getValue().get())));
         }
 
         ItemStack diamond_shield = ((ECShieldItem) ECItems.SHIELD_TIER_1.get()).m_7968_();
@@ -158,21 +157,21 @@ public class ECAffixLootEntriesCreator extends AffixLootEntryProvider {
                 .maxRarity("mythic")
                 .weight(common)
                 .quality(10f)
-                .stack(new ItemStack((ItemLike) VanillaECPlugin.NETHERITE.getGauntletEntry().get())));
+                .stack(new ItemStack(VanillaECPlugin.NETHERITE.getGauntletEntry().get())));
         add("the_end/netherite_bow", new AffixLootEntryBuilder()
                 .addDimension("the_end")
                 .minRarity("rare")
                 .maxRarity("mythic")
                 .weight(15)
                 .quality(5f)
-                .stack(new ItemStack((ItemLike) VanillaECPlugin.NETHERITE.getBowEntry().get())));
+                .stack(new ItemStack(VanillaECPlugin.NETHERITE.getBowEntry().get())));
         add("the_end/netherite_crossbow", new AffixLootEntryBuilder()
                 .addDimension("the_end")
                 .minRarity("rare")
                 .maxRarity("mythic")
                 .weight(15)
                 .quality(5f)
-                .stack(new ItemStack((ItemLike) VanillaECPlugin.NETHERITE.getCrossbowEntry().get())));
+                .stack(new ItemStack(VanillaECPlugin.NETHERITE.getCrossbowEntry().get())));
 
         for (Map.Entry<String, RegistryEntry<? extends Item>> weaponEntry : VanillaECPlugin.NETHERITE.getWeapons().entrySet()) {
             int weightAdjustment = getAttributesForWeapon(weaponEntry.getKey());
@@ -182,7 +181,7 @@ public class ECAffixLootEntriesCreator extends AffixLootEntryProvider {
                     .maxRarity("mythic")
                     .weight(65+weightAdjustment)
                     .quality(10f)
-                    .stack(new ItemStack((ItemLike) weaponEntry.getValue().get())));
+                    .stack(new ItemStack(weaponEntry.getValue().get())));
         }
 
         // Netherite's end shield is built from SHIELD_TIER_3, while every other shield here starts
@@ -203,21 +202,21 @@ public class ECAffixLootEntriesCreator extends AffixLootEntryProvider {
                 .maxRarity("epic")
                 .weight(common+common2)
                 .quality(1.0f)
-                .stack(new ItemStack((ItemLike) VanillaECPlugin.IRON.getGauntletEntry().get())));
+                .stack(new ItemStack(VanillaECPlugin.IRON.getGauntletEntry().get())));
         add("nether/iron_bow", new AffixLootEntryBuilder()
                 .addDimension("nether")
                 .minRarity("uncommon")
                 .maxRarity("epic")
                 .weight(40)
                 .quality(1.0f)
-                .stack(new ItemStack((ItemLike) VanillaECPlugin.IRON.getBowEntry().get())));
+                .stack(new ItemStack(VanillaECPlugin.IRON.getBowEntry().get())));
         add("nether/iron_crossbow", new AffixLootEntryBuilder()
                 .addDimension("nether")
                 .minRarity("uncommon")
                 .maxRarity("epic")
                 .weight(40)
                 .quality(1.0f)
-                .stack(new ItemStack((ItemLike) VanillaECPlugin.IRON.getCrossbowEntry().get())));
+                .stack(new ItemStack(VanillaECPlugin.IRON.getCrossbowEntry().get())));
 
 
         for (Map.Entry<String, RegistryEntry<? extends Item>> weaponEntry : VanillaECPlugin.IRON.getWeapons().entrySet()) {
@@ -228,7 +227,7 @@ public class ECAffixLootEntriesCreator extends AffixLootEntryProvider {
                     .maxRarity("epic")
                     .weight(90+weightAdjustment)
                     .quality(1f)
-                    .stack(new ItemStack((ItemLike) weaponEntry.getValue().get())));
+                    .stack(new ItemStack(weaponEntry.getValue().get())));
         }
 
 
@@ -238,21 +237,21 @@ public class ECAffixLootEntriesCreator extends AffixLootEntryProvider {
                 .maxRarity("epic")
                 .weight(85)
                 .quality(3.0f)
-                .stack(new ItemStack((ItemLike) VanillaECPlugin.GOLD.getGauntletEntry().get())));
+                .stack(new ItemStack(VanillaECPlugin.GOLD.getGauntletEntry().get())));
         add("nether/gold_bow", new AffixLootEntryBuilder()
                 .addDimension("nether")
                 .minRarity("uncommon")
                 .maxRarity("epic")
                 .weight(35)
                 .quality(2.5f)
-                .stack(new ItemStack((ItemLike) VanillaECPlugin.GOLD.getBowEntry().get())));
+                .stack(new ItemStack(VanillaECPlugin.GOLD.getBowEntry().get())));
         add("nether/gold_crossbow", new AffixLootEntryBuilder()
                 .addDimension("nether")
                 .minRarity("uncommon")
                 .maxRarity("epic")
                 .weight(35)
                 .quality(2.5f)
-                .stack(new ItemStack((ItemLike) VanillaECPlugin.GOLD.getCrossbowEntry().get())));
+                .stack(new ItemStack(VanillaECPlugin.GOLD.getCrossbowEntry().get())));
 
 
         for (Map.Entry<String, RegistryEntry<? extends Item>> weaponEntry : VanillaECPlugin.GOLD.getWeapons().entrySet()) {
@@ -263,7 +262,7 @@ public class ECAffixLootEntriesCreator extends AffixLootEntryProvider {
                     .maxRarity("epic")
                     .weight(75+weightAdjustment)
                     .quality(5f)
-                    .stack(new ItemStack((ItemLike) weaponEntry.getValue().get())));
+                    .stack(new ItemStack(weaponEntry.getValue().get())));
         }
 
         add("nether/diamond_gauntlet", new AffixLootEntryBuilder()
@@ -272,21 +271,21 @@ public class ECAffixLootEntriesCreator extends AffixLootEntryProvider {
                 .maxRarity("epic")
                 .weight(common)
                 .quality(5.0f)
-                .stack(new ItemStack((ItemLike) VanillaECPlugin.DIAMOND.getGauntletEntry().get())));
+                .stack(new ItemStack(VanillaECPlugin.DIAMOND.getGauntletEntry().get())));
         add("nether/diamond_bow", new AffixLootEntryBuilder()
                 .addDimension("nether")
                 .minRarity("uncommon")
                 .maxRarity("epic")
                 .weight(common2)
                 .quality(3.0f)
-                .stack(new ItemStack((ItemLike) VanillaECPlugin.DIAMOND.getBowEntry().get())));
+                .stack(new ItemStack(VanillaECPlugin.DIAMOND.getBowEntry().get())));
         add("nether/diamond_crossbow", new AffixLootEntryBuilder()
                 .addDimension("nether")
                 .minRarity("uncommon")
                 .maxRarity("epic")
                 .weight(common2)
                 .quality(3.0f)
-                .stack(new ItemStack((ItemLike) VanillaECPlugin.DIAMOND.getCrossbowEntry().get())));
+                .stack(new ItemStack(VanillaECPlugin.DIAMOND.getCrossbowEntry().get())));
 
 
         for (Map.Entry<String, RegistryEntry<? extends Item>> weaponEntry : VanillaECPlugin.DIAMOND.getWeapons().entrySet()) {
@@ -297,7 +296,7 @@ public class ECAffixLootEntriesCreator extends AffixLootEntryProvider {
                     .maxRarity("epic")
                     .weight(60+weightAdjustment)
                     .quality(6f)
-                    .stack(new ItemStack((ItemLike) weaponEntry.getValue().get())));
+                    .stack(new ItemStack(weaponEntry.getValue().get())));
         }
 
         // The list is reused for the nether shields. The overworld loop has already finished, so
