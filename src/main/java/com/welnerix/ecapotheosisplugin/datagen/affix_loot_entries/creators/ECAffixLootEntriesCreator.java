@@ -90,7 +90,7 @@ public class ECAffixLootEntriesCreator extends AffixLootEntryProvider {
         for (Material material : shields2) {
             // A new stack is made on each pass, so no two entries are given the same ItemStack
             // object even though each stack is modified after creation.
-            ItemStack shield = ((ECShieldItem) ECItems.SHIELD_TIER_1.get()).m_7968_();
+            ItemStack shield = ECItems.SHIELD_TIER_1.get().m_7968_();
             ECShieldItem.makeShieldBeMaterial(shield, material);
             // Every overworld shield gets the "M_Material" string tag set to iron's location name
             // after its material is applied. The nether shield loop writes gold's name instead.
@@ -141,7 +141,7 @@ public class ECAffixLootEntriesCreator extends AffixLootEntryProvider {
                     .stack(new ItemStack(weaponEntry.getValue().get())));
         }
 
-        ItemStack diamond_shield = ((ECShieldItem) ECItems.SHIELD_TIER_1.get()).m_7968_();
+        ItemStack diamond_shield = ECItems.SHIELD_TIER_1.get().m_7968_();
         ECShieldItem.makeShieldBeMaterial(diamond_shield, VanillaECPlugin.DIAMOND);
         add("the_end/"+VanillaECPlugin.DIAMOND.getLocationName()+"_shield", new AffixLootEntryBuilder()
                 .addDimension("the_end")
@@ -186,7 +186,7 @@ public class ECAffixLootEntriesCreator extends AffixLootEntryProvider {
 
         // Netherite's end shield is built from SHIELD_TIER_3, while every other shield here starts
         // from SHIELD_TIER_1. Neither end shield gets an "M_Material" tag.
-        ItemStack netherite_shield = ((ECShieldItem) ECItems.SHIELD_TIER_3.get()).m_7968_();
+        ItemStack netherite_shield = ECItems.SHIELD_TIER_3.get().m_7968_();
         ECShieldItem.makeShieldBeMaterial(netherite_shield, VanillaECPlugin.NETHERITE);
         add("the_end/"+VanillaECPlugin.NETHERITE.getLocationName()+"_shield", new AffixLootEntryBuilder()
                 .addDimension("the_end")
@@ -304,7 +304,7 @@ public class ECAffixLootEntriesCreator extends AffixLootEntryProvider {
         shields2 = new ArrayList<Material>(Arrays.asList(VanillaECPlugin.IRON, VanillaECPlugin.GOLD, VanillaECPlugin.DIAMOND));
 
         for (Material material : shields2) {
-            ItemStack shield = ((ECShieldItem) ECItems.SHIELD_TIER_1.get()).m_7968_();
+            ItemStack shield = ECItems.SHIELD_TIER_1.get().m_7968_();
             ECShieldItem.makeShieldBeMaterial(shield, material);
             shield.m_41784_().m_128359_("M_Material", VanillaECPlugin.GOLD.getLocationName());
             add("nether/"+material.getLocationName()+"_shield", new AffixLootEntryBuilder()
