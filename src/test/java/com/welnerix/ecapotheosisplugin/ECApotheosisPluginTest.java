@@ -9,9 +9,7 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.stream.Stream;
-import net.minecraft.data.DataGenerator;
-import net.minecraftforge.common.data.ExistingFileHelper;
-import net.minecraftforge.data.event.GatherDataEvent;
+import net.minecraftforge.data.loading.DatagenModLoader;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -23,9 +21,7 @@ class ECApotheosisPluginTest {
 
     @BeforeAll
     static void runData() {
-        DataGenerator generator = new DataGenerator(output);
-        ECApotheosisPlugin.gatherData(new GatherDataEvent(generator, new ExistingFileHelper(), true));
-        generator.run();
+        DatagenModLoader.main(new String[] {output.toString()});
         entries = output.resolve("data/expanded_combat/affix_loot_entries");
     }
 
